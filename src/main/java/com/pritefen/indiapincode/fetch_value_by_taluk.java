@@ -1,0 +1,213 @@
+package com.pritefen.indiapincode;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows results for a taluk when status is "0", or by pincode, taluk and office name when status
+ * is "1". One match fills the labelled detail views and builds twelve rows; several matches build
+ * one row per record.
+ */
+public class fetch_value_by_taluk extends AppCompatActivity {
+
+    TextView d_pincode, d_taluk, d_districtName, d_officeName, d_stateName,
+            d_delivery, d_region, d_sub_region, d_head_office, d_division_name, d_circle;
+
+    ListView fetch_value;
+    TextView textView;
+    TextView prefix;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fetch_value_by_taluk);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.home_button);
+
+
+        prefix = (TextView) findViewById(R.id.prefix);
+        textView = (TextView) findViewById(R.id.aData);
+        prefix.setText("Result Of Taluk:- ");
+
+        //For google adb
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        d_circle = (TextView) findViewById(R.id.getCircletName);
+        d_pincode = (TextView) findViewById(R.id.getpin);
+        d_taluk = (TextView) findViewById(R.id.gettaluk);
+        d_districtName = (TextView) findViewById(R.id.getDistrictName);
+        d_officeName = (TextView) findViewById(R.id.getofficeName);
+        d_stateName = (TextView) findViewById(R.id.getStatetName);
+        d_delivery = (TextView) findViewById(R.id.getDeliveryStatus);
+        d_region = (TextView) findViewById(R.id.getRegionName);
+        d_sub_region = (TextView) findViewById(R.id.getSubRegionName);
+        d_head_office = (TextView) findViewById(R.id.getHeadOfficeName);
+        d_division_name = (TextView) findViewById(R.id.getDivisionName);
+
+        Intent intent = getIntent();
+        // The caller must supply status. Calling equals on a missing extra throws, and any value
+        // other than "0" or "1" leaves only the toolbar and ad.
+        String status = intent.getStringExtra("status");
+        Fetch_database fetch_database = Fetch_database.getInstance(getApplicationContext());
+        fetch_database.open();
+        Log.i("condition", status);
+
+
+        if (status.equals("0")) {
+            String datakey = intent.getStringExtra("taluk");
+            // The taluk extra is passed to the same query that fetch_value_by_district uses for
+            // its status "0" path.
+            List<MyObject> listofallinfo = fetch_database.getInfotalukselectedtaluk(datakey);
+            List<String> data_list_of_each_row = new ArrayList<>();
+            Log.i("contion satisfiy", status);
+            // The header first shows the searched taluk. The single-match branch replaces it with
+            // the record's own taluk.
+            textView.setText(datakey);
+
+            // This count comes from the cursor left by the query above, not from listofallinfo.
+            if (fetch_database.c.getCount() == 0) {
+                data_list_of_each_row.add("No Dta Found in our database:- ");
+
+                // No text view id is given here, so ArrayAdapter needs the whole row layout to be
+                // a TextView. simple_expandable_list_item_1 is one.
+                ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, data_list_of_each_row);
+                fetch_value.setAdapter(arrayAdapter);
+                fetch_database.close();
+
+            } else if (fetch_database.c.getCount() == 1) {
+                // This starts empty and takes the matched record's taluk for the header.
+                String taluk_name1 = "";
+                // The count check allows exactly one record, so the loop runs once and the detail
+                // views show that record.
+                for (MyObject myObject : listofallinfo) {
+                    data_list_of_each_row.add("Pincode:- " + myObject.pincode);
+                    data_list_of_each_row.add("Taluk/Town :- " + myObject.taluk);
+                    data_list_of_each_row.add("District name :- " + myObject.districtName);
+                    data_list_of_each_row.add("Post Office Name:- " + myObject.officename);
+                    data_list_of_each_row.add("State Name :- " + myObject.stateName);
+                    data_list_of_each_row.add("Delivery Status :- " + myObject.deliveryStatus);
+                    data_list_of_each_row.add("Circle name:- " + myObject.circleName);
+                    data_list_of_each_row.add("Region :- " + myObject.regionName);
+                    data_list_of_each_row.add("Sub Office :- " + myObject.relatedSubOffice);
+                    data_list_of_each_row.add("Head Office :- " + myObject.relatedHeadName);
+                    data_list_of_each_row.add("Division name:- " + myObject.divisionName);
+                    // Country is fixed text and is not read from the record.
+                    data_list_of_each_row.add("Country Name :- " + "INDIA");
+                    taluk_name1 = myObject.taluk;
+
+                    d_pincode.setText(" " + myObject.pincode);
+                    d_circle.setText(" " + myObject.circleName);
+                    d_taluk.setText(" " + myObject.taluk);
+                    d_districtName.setText(" " + myObject.districtName);
+                    d_officeName.setText(" " + myObject.officename);
+                    d_stateName.setText(" " + myObject.stateName);
+                    d_delivery.setText(" " + myObject.deliveryStatus);
+                    d_region.setText(" " + myObject.regionName);
+                    d_sub_region.setText(" " + myObject.relatedSubOffice);
+                    d_head_office.setText(" " + myObject.relatedHeadName);
+                    d_division_name.setText(" " + myObject.divisionName);
+
+                }
+                fetch_database.close();
+
+                textView.setText(taluk_name1);
+
+            } else {
+                for (MyObject myObject : listofallinfo) {
+                    data_list_of_each_row.add("1" + " :- " + myObject.taluk + " " + "( " + myObject.pincode + " )" + ","
+                            + myObject.officename);
+                }
+
+            }
+        } else if (status.equals("1")) {
+
+            String pincode = intent.getStringExtra("pincode");
+            String datakey2 = intent.getStringExtra("taluk");
+            String officename = intent.getStringExtra("officeName");
+            // Status "1" filters by pincode, taluk and office name together.
+            List<MyObject> listofallinfo = fetch_database.getInfoByPin2(pincode, datakey2, officename);
+            List<String> data_list_of_each_row = new ArrayList<>();
+            Log.i("contion satisfiy", status);
+
+            if (fetch_database.c.getCount() == 0) {
+                data_list_of_each_row.add("No Dta Found in our database:- ");
+
+                ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, data_list_of_each_row);
+                fetch_value.setAdapter(arrayAdapter);
+                fetch_database.close();
+
+            } else if (fetch_database.c.getCount() == 1) {
+                // This starts empty and takes the matched record's taluk. The header is set only
+                // after the loop has run.
+                String taluk_name1 = "";
+                for (MyObject myObject : listofallinfo) {
+                    data_list_of_each_row.add("Pincode:- " + myObject.pincode);
+                    data_list_of_each_row.add("Taluk/Town :- " + myObject.taluk);
+                    data_list_of_each_row.add("District name :- " + myObject.districtName);
+                    data_list_of_each_row.add("Post Office Name:- " + myObject.officename);
+                    data_list_of_each_row.add("State Name :- " + myObject.stateName);
+                    data_list_of_each_row.add("Delivery Status :- " + myObject.deliveryStatus);
+                    data_list_of_each_row.add("Circle name:- " + myObject.circleName);
+                    data_list_of_each_row.add("Region :- " + myObject.regionName);
+                    data_list_of_each_row.add("Sub Office :- " + myObject.relatedSubOffice);
+                    data_list_of_each_row.add("Head Office :- " + myObject.relatedHeadName);
+                    data_list_of_each_row.add("Division name:- " + myObject.divisionName);
+                    data_list_of_each_row.add("Country Name :- " + "INDIA");
+                    taluk_name1 = myObject.taluk;
+
+                    // Each value gets a leading space before it is shown.
+                    d_pincode.setText(" " + myObject.pincode);
+                    d_circle.setText(" " + myObject.circleName);
+                    d_taluk.setText(" " + myObject.taluk);
+                    d_districtName.setText(" " + myObject.districtName);
+                    d_officeName.setText(" " + myObject.officename);
+                    d_stateName.setText(" " + myObject.stateName);
+                    d_delivery.setText(" " + myObject.deliveryStatus);
+                    d_region.setText(" " + myObject.regionName);
+                    d_sub_region.setText(" " + myObject.relatedSubOffice);
+                    d_head_office.setText(" " + myObject.relatedHeadName);
+                    d_division_name.setText(" " + myObject.divisionName);
+                }
+                textView.setText(taluk_name1);
+                fetch_database.close();
+
+            } else {
+                // j numbers the rows from 1, so the third record reads "3 :- taluk ( pincode
+                // ),officename".
+                int j = 1;
+                for (MyObject myObject : listofallinfo) {
+                    data_list_of_each_row.add(j + " :- " + myObject.taluk + " " + "( " + myObject.pincode + " )" + ","
+                            + myObject.officename);
+                    j++;
+                }
+
+                // The platform layout is used as a plain TextView row, which matches the adapter
+                // built without a text view id.
+                ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_expandable_list_item_1, data_list_of_each_row);
+                fetch_value.setAdapter(arrayAdapter);
+                fetch_database.close();
+
+            }
+        }
+    }
+}
