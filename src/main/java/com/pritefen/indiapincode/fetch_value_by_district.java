@@ -64,6 +64,7 @@ public class fetch_value_by_district extends AppCompatActivity {
         d_sub_region = (TextView) findViewById(R.id.getSubRegionName);
         d_head_office = (TextView) findViewById(R.id.getHeadOfficeName);
         d_division_name = (TextView) findViewById(R.id.getDivisionName);
+        fetch_value = (ListView) findViewById(R.id.fetch_value);
 
         Intent intent = getIntent();
         // The caller must supply status. Calling equals on a missing extra throws, and any value
@@ -76,9 +77,7 @@ public class fetch_value_by_district extends AppCompatActivity {
 
         if (status.equals("0")) {
             String dristrict_name = intent.getStringExtra("district");
-            // The district extra is passed to the same query that fetch_value_by_taluk uses for
-            // its status "0" path.
-            List<MyObject> listofallinfo = fetch_database.getInfotalukselectedtaluk(dristrict_name);
+            List<MyObject> listofallinfo = fetch_database.getInfoByDistrict(dristrict_name);
 
             //to set text view having district name
             textView.setText(dristrict_name);

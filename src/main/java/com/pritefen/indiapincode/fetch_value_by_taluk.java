@@ -63,6 +63,7 @@ public class fetch_value_by_taluk extends AppCompatActivity {
         d_sub_region = (TextView) findViewById(R.id.getSubRegionName);
         d_head_office = (TextView) findViewById(R.id.getHeadOfficeName);
         d_division_name = (TextView) findViewById(R.id.getDivisionName);
+        fetch_value = (ListView) findViewById(R.id.fetch_value);
 
         Intent intent = getIntent();
         // The caller must supply status. Calling equals on a missing extra throws, and any value
@@ -75,8 +76,6 @@ public class fetch_value_by_taluk extends AppCompatActivity {
 
         if (status.equals("0")) {
             String datakey = intent.getStringExtra("taluk");
-            // The taluk extra is passed to the same query that fetch_value_by_district uses for
-            // its status "0" path.
             List<MyObject> listofallinfo = fetch_database.getInfotalukselectedtaluk(datakey);
             List<String> data_list_of_each_row = new ArrayList<>();
             Log.i("contion satisfiy", status);
