@@ -136,6 +136,9 @@ public class fetch_value_by_taluk extends AppCompatActivity {
                     data_list_of_each_row.add("1" + " :- " + myObject.taluk + " " + "( " + myObject.pincode + " )" + ","
                             + myObject.officename);
                 }
+                ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.pointer_resorse_area, R.id.display_text_view, data_list_of_each_row);
+                fetch_value.setAdapter(arrayAdapter);
+                fetch_database.close();
 
             }
         } else if (status.equals("1")) {

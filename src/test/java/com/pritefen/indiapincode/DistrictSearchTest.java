@@ -54,4 +54,14 @@ public class DistrictSearchTest extends ScreenTest {
                 .putExtra("officeName", "Panaji H.O"));
         assertEquals(asList("No Dta Found in our database:- "), rows(details, R.id.fetch_value));
     }
+
+    // Status "0" with a district of several offices lists them all.
+    @Test
+    public void aDistrictOfSeveralOfficesByStatusZeroListsThem() throws Exception {
+        Activity details = start(new Intent(RuntimeEnvironment.getApplication(), fetch_value_by_district.class)
+                .putExtra("status", "0").putExtra("district", "Pune"));
+        assertEquals(asList("1 :- Haveli ( 411024 ),Khadakwasla S.O", "1 :- Pune City ( 411001 ),Pune Cantonment S.O",
+                "1 :- Pune City ( 411001 ),Pune G.P.O.", "1 :- Pune City ( 411005 ),Shivajinagar S.O"),
+                rows(details, R.id.fetch_value));
+    }
 }

@@ -53,4 +53,13 @@ public class TalukSearchTest extends ScreenTest {
                 .putExtra("officeName", "Pune G.P.O."));
         assertEquals(asList("No Dta Found in our database:- "), rows(details, R.id.fetch_value));
     }
+
+    // Status "0" with a taluk of several offices lists them all.
+    @Test
+    public void aTalukOfSeveralOfficesByStatusZeroListsThem() throws Exception {
+        Activity details = start(new Intent(RuntimeEnvironment.getApplication(), fetch_value_by_taluk.class)
+                .putExtra("status", "0").putExtra("taluk", "Pune City"));
+        assertEquals(asList("1 :- Pune City ( 411001 ),Pune Cantonment S.O", "1 :- Pune City ( 411001 ),Pune G.P.O.",
+                "1 :- Pune City ( 411005 ),Shivajinagar S.O"), rows(details, R.id.fetch_value));
+    }
 }
