@@ -77,6 +77,7 @@ public class All_district_list extends AppCompatActivity {
                     list4.add("");
                     ArrayAdapter<String> a=new ArrayAdapter<>(All_district_list.this,R.layout.pointer_blank_list,R.id.display_text_view,list4);
                     all_district.setAdapter(a);
+                    all_district.setOnItemClickListener(null);
                 }
                 else
                     {
@@ -102,6 +103,7 @@ public class All_district_list extends AppCompatActivity {
                         all_district_info.add(" ");
                         ArrayAdapter<String> a=new ArrayAdapter<>(All_district_list.this,R.layout.pointer_blank_list,R.id.display_text_view,all_district_info);
                         all_district.setAdapter(a);
+                        all_district.setOnItemClickListener(null);
                         fetch_database.close();   //close the database
                     }
 
@@ -117,6 +119,7 @@ public class All_district_list extends AppCompatActivity {
                         move_next.putExtra("status", "0");
 
                         Log.i("Pincode", autoCompleteTextView.getText().toString());
+                        fetch_database.close();
                         startActivity(move_next);
                     }
 
@@ -147,8 +150,9 @@ public class All_district_list extends AppCompatActivity {
 
 
 
-                       // The listener is set again on every search. It reads only my_map, so it
-                       // still works after the database is closed above.
+                       // The listener is set again on every search with several offices, and
+                       // cleared by the others. It reads only my_map, so it still works after the
+                       // database is closed above.
                        all_district.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                            @Override
                            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -70,6 +70,7 @@ public class Read_By_Taluk extends AppCompatActivity {
                     item.add( "" );
                     ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_By_Taluk.this, R.layout.pointer_blank_list, R.id.display_text_view, item );
                     all_taluk.setAdapter( blank );
+                    all_taluk.setOnItemClickListener( null );
                 } else {
                     final Fetch_database fatch_value = Fetch_database.getInstance(getApplicationContext());
                     fatch_value.open();
@@ -85,6 +86,7 @@ public class Read_By_Taluk extends AppCompatActivity {
                         item1.add( " " );
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_By_Taluk.this, R.layout.pointer_blank_list, R.id.display_text_view, item1 );
                         all_taluk.setAdapter( blank );
+                        all_taluk.setOnItemClickListener( null );
                         fatch_value.close();
                     }
                     else if(fatch_value.c.getCount()==1){
@@ -97,6 +99,8 @@ public class Read_By_Taluk extends AppCompatActivity {
                         item1.add( " " );
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_By_Taluk.this, R.layout.pointer_blank_list, R.id.display_text_view, item1 );
                         all_taluk.setAdapter( blank );
+                        all_taluk.setOnItemClickListener( null );
+                        fatch_value.close();
                         startActivity( intent );
                     }
                     else{
@@ -115,8 +119,8 @@ public class Read_By_Taluk extends AppCompatActivity {
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_By_Taluk.this, R.layout.pointer_blank_list, R.id.display_text_view, item );
                         all_taluk1.setAdapter( blank );
                         fatch_value.close();
-                        // Each search sets a new listener, which replaces the previous one and
-                        // reads this search's ls2.
+                        // Each search with several offices sets a new listener, which replaces the
+                        // previous one and reads this search's ls2; the others clear it.
                         all_taluk.setOnItemClickListener( new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int id, long l) {

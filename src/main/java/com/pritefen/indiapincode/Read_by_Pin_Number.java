@@ -71,6 +71,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                     item.add( "" );
                     ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, item );
                     listView.setAdapter( blank );
+                    listView.setOnItemClickListener( null );
                 } else {
                     // This local shadows the outer fatchdata.
                     final Fetch_database fatchdata = Fetch_database.getInstance( getApplicationContext() );
@@ -84,6 +85,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         item1.add( " " );
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, item1 );
                         listView.setAdapter( blank );
+                        listView.setOnItemClickListener( null );
                         fatchdata.close();
                     } else if (fatchdata.c.getCount() == 1) {
                         // A single match carries only the typed pincode, with boolean1 "0"; a
@@ -94,6 +96,8 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         item1.add( " " );
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, item1 );
                         listView.setAdapter( blank );
+                        listView.setOnItemClickListener( null );
+                        fatchdata.close();
                         startActivity( intent );
                     } else if (fatchdata.c.getCount() > 1) {
                         // Each office takes three consecutive keys in ls2.
@@ -112,7 +116,8 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, item );
                         listView1.setAdapter( blank );
                         fatchdata.close();
-                        // Each search sets a new listener, which replaces the previous one.
+                        // Each search with several offices sets a new listener, which replaces the
+                        // previous one; the others clear it.
                         listView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int id, long l) {

@@ -68,6 +68,9 @@ public class display_data extends AppCompatActivity {
         // An empty result adds only this single message row to the list.
         if (listofdata.isEmpty()) {
             data_list_of_each_row.add("Here is no data is coming from get in for by office");
+            ArrayAdapter arrayAdapter = new ArrayAdapter(this,R.layout.pointer_error_mgs,R.id.display_text_view,data_list_of_each_row);
+            display_data_list.setAdapter(arrayAdapter);
+            fetch_database.close();
         } else {
             for (MyObject myObject : listofdata) {
                 data_list_of_each_row.add("Pincode:- " + myObject.pincode);
