@@ -70,10 +70,10 @@ public class All_State_list extends AppCompatActivity {
             // Items are the strings from getAllState, so this cast matches the adapter's element
             // type.
             String state_name=(String)state.getItemAtPosition(position);  // get the state name
-            Intent move_home=new Intent(All_State_list.this,Seleted_State.class); //create an intent to move on next activity
+            Intent move_next=new Intent(All_State_list.this,Seleted_State.class); //create an intent to move on next activity
             // The receiving activity has to read this same "selected_state2" key.
-            move_home.putExtra("selected_state2",state_name);
-            startActivity(move_home);
+            move_next.putExtra("selected_state2",state_name);
+            startActivity(move_next);
         }
     });
     }

@@ -65,7 +65,7 @@ public class All_district_list extends AppCompatActivity {
             public void onClick(View v) {
 
                 final List all_district_info=new ArrayList();
-                final List list4=new ArrayList();
+                final List blank_list=new ArrayList();
                 final List errorMgs_list=new ArrayList();
                 Log.i("District Name",autoCompleteTextView.getText().toString());
                 // Empty input puts the error in errorMgsShow and a single blank row in
@@ -74,8 +74,8 @@ public class All_district_list extends AppCompatActivity {
                     errorMgs_list.add("Please Enter District Name!");
                     ArrayAdapter<String> a1 = new ArrayAdapter<>(All_district_list.this, R.layout.pointer_error_mgs, R.id.display_text_view, errorMgs_list);
                     errorMgsShow.setAdapter(a1);
-                    list4.add("");
-                    ArrayAdapter<String> a=new ArrayAdapter<>(All_district_list.this,R.layout.pointer_blank_list,R.id.display_text_view,list4);
+                    blank_list.add("");
+                    ArrayAdapter<String> a=new ArrayAdapter<>(All_district_list.this,R.layout.pointer_blank_list,R.id.display_text_view,blank_list);
                     all_district.setAdapter(a);
                     all_district.setOnItemClickListener(null);
                 }
@@ -143,8 +143,8 @@ public class All_district_list extends AppCompatActivity {
                        all_district.setAdapter(a);
 
                         // A blank row here clears an error left by an earlier search.
-                        list4.add("");
-                        ArrayAdapter<String> a1=new ArrayAdapter<>(All_district_list.this,R.layout.pointer_blank_list,R.id.display_text_view,list4);
+                        blank_list.add("");
+                        ArrayAdapter<String> a1=new ArrayAdapter<>(All_district_list.this,R.layout.pointer_blank_list,R.id.display_text_view,blank_list);
                        errorMgsShow.setAdapter(a1);
                        fetch_database.close();
 

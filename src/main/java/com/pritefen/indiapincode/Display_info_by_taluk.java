@@ -57,13 +57,13 @@ public class Display_info_by_taluk extends AppCompatActivity {
         textView.setText(taluk_name);
 
         // Sent as "state" by All_district_seleted_area and passed as the second query argument.
-        final String circle=intent.getStringExtra("state");
+        final String state_name=intent.getStringExtra("state");
         String district_name=intent.getStringExtra("district_name");
         Log.i("Display info taluk",""+taluk_name);
-        Log.i("display info state",""+circle);
+        Log.i("display info state",""+state_name);
         Log.i("display info district ",""+district_name);
 
-        List<MyObject> myobject=fetch_database.getInfoByTaluk(taluk_name,circle,district_name);  //fteched the all data in myobject type of arraylist
+        List<MyObject> myobject=fetch_database.getInfoByTaluk(taluk_name,state_name,district_name);  //fteched the all data in myobject type of arraylist
 
         List list=new ArrayList();
         final HashMap<Integer,String> my_hash_map=new HashMap<Integer, String>();

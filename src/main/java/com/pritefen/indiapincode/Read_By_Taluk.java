@@ -76,7 +76,7 @@ public class Read_By_Taluk extends AppCompatActivity {
                     fatch_value.open();
                     List<MyObject> taluk_show_office = fatch_value.getInfotalukselectedtaluk( autoCompleteTextView.getText().toString() );
                     int i=0;
-                    final HashMap<Integer, String> ls2 = new HashMap<>();
+                    final HashMap<Integer, String> my_map = new HashMap<>();
                     // Branches on fatch_value.c.getCount() after the query, not on the size of
                     // taluk_show_office.
                     if(fatch_value.c.getCount()==0){
@@ -105,11 +105,11 @@ public class Read_By_Taluk extends AppCompatActivity {
                     }
                     else{
                         // Each office takes three consecutive keys: pincode, taluk, office name
-                        for (final MyObject object_district : taluk_show_office) {
-                            item1.add( object_district.officename + ",   " + object_district.stateName );
-                            ls2.put( i, object_district.pincode );
-                            ls2.put( i + 1, object_district.taluk );
-                            ls2.put( i + 2, object_district.officename );
+                        for (final MyObject object : taluk_show_office) {
+                            item1.add( object.officename + ",   " + object.stateName );
+                            my_map.put( i, object.pincode );
+                            my_map.put( i + 1, object.taluk );
+                            my_map.put( i + 2, object.officename );
                             // Example: the third office (position 2) uses keys 6, 7 and 8.
                             i = i + 3;
                         }
@@ -120,24 +120,24 @@ public class Read_By_Taluk extends AppCompatActivity {
                         all_taluk1.setAdapter( blank );
                         fatch_value.close();
                         // Each search with several offices sets a new listener, which replaces the
-                        // previous one and reads this search's ls2; the others clear it.
+                        // previous one and reads this search's my_map; the others clear it.
                         all_taluk.setOnItemClickListener( new AdapterView.OnItemClickListener() {
                             @Override
-                            public void onItemClick(AdapterView<?> adapterView, View view, int id, long l) {
+                            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                                 // Row position times three gives the office's first key; e.g. row
                                 // 2 reads keys 6, 7, 8. This holds only while item1 rows keep the
                                 // order of taluk_show_office.
-                                id = id * 3;
-                                String value = ls2.get( id );
-                                String value1 = ls2.get( id + 1);
-                                String value2 = ls2.get( id + 2);
+                                position = position * 3;
+                                String pincode_value = my_map.get( position );
+                                String taluk_name = my_map.get( position + 1);
+                                String officeName = my_map.get( position + 2);
                                 Intent intent = new Intent( Read_By_Taluk.this, fetch_value_by_taluk.class );
-                                intent.putExtra( "pincode", value );
-                                intent.putExtra( "taluk", value1 );
-                                intent.putExtra( "officeName", value2 );
+                                intent.putExtra( "pincode", pincode_value );
+                                intent.putExtra( "taluk", taluk_name );
+                                intent.putExtra( "officeName", officeName );
                                 intent.putExtra( "status", "1" );
-                                Log.i( "pincode of read", value );
-                                Log.i( "taluk by read", value1 );
+                                Log.i( "pincode of read", pincode_value );
+                                Log.i( "taluk by read", taluk_name );
                                 startActivity( intent );
                             }
                         } );

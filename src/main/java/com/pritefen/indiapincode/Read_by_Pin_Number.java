@@ -54,7 +54,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
         // Created once per screen and reused across searches. A later search rewrites keys from 0
         // up. With fewer offices, higher keys keep older entries, but only keys for displayed rows
         // are read.
-        final HashMap<Integer, String> ls2 = new HashMap<>();
+        final HashMap<Integer, String> my_map = new HashMap<>();
         click_for_pin.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -76,8 +76,9 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                     // This local shadows the outer fatchdata.
                     final Fetch_database fatchdata = Fetch_database.getInstance( getApplicationContext() );
                     fatchdata.open();
-                    List<MyObject> ls = fatchdata.getInfoByPin( autoCompleteTextView.getText().toString() );
-                    // Branches on fatchdata.c.getCount() after the query, not on the size of ls.
+                    List<MyObject> pin_show_office = fatchdata.getInfoByPin( autoCompleteTextView.getText().toString() );
+                    // Branches on fatchdata.c.getCount() after the query, not on the size of
+                    // pin_show_office.
                     if (fatchdata.c.getCount() == 0) {
                         item2.add( "No Data Found For (" + autoCompleteTextView.getText().toString() + ") this Pincode :-" );
                         ArrayAdapter<String> noDAta = new ArrayAdapter<String>( Read_by_Pin_Number.this, R.layout.pointer_error_mgs, R.id.display_text_view, item2 );
@@ -100,14 +101,13 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         fatchdata.close();
                         startActivity( intent );
                     } else if (fatchdata.c.getCount() > 1) {
-                        // Each office takes three consecutive keys in ls2.
                         int i = 0;
                         // Each office takes three consecutive keys: pincode, taluk, office name
-                        for (final MyObject object : ls) {
+                        for (final MyObject object : pin_show_office) {
                             item1.add( object.officename + " , " + object.stateName + " " );
-                            ls2.put( i, object.pincode );
-                            ls2.put( i + 1, object.taluk );
-                            ls2.put( i + 2, object.officename );
+                            my_map.put( i, object.pincode );
+                            my_map.put( i + 1, object.taluk );
+                            my_map.put( i + 2, object.officename );
                             i = i + 3;
                         }
                         ArrayAdapter<String> officeAdapter = new ArrayAdapter<String>( Read_by_Pin_Number.this, R.layout.pointer_resorse_area, R.id.display_text_view, item1 );
@@ -120,19 +120,20 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         // previous one; the others clear it.
                         listView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
                             @Override
-                            public void onItemClick(AdapterView<?> adapterView, View view, int id, long l) {
+                            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                                 // Row position times three gives the office's first key; e.g. row
-                                // 1 reads keys 3, 4, 5. Rows must keep the order of ls.
-                                id = id * 3;
-                                String value = ls2.get( id );
-                                String taluk = ls2.get( id + 1 );
-                                String value2 = ls2.get( id + 2 );
+                                // 1 reads keys 3, 4, 5. Rows must keep the order of
+                                // pin_show_office.
+                                position = position * 3;
+                                String pincode_value = my_map.get( position );
+                                String taluk = my_map.get( position + 1 );
+                                String officeName = my_map.get( position + 2 );
                                 Intent intent = new Intent( Read_by_Pin_Number.this, Fetch_value_by_pin.class );
-                                intent.putExtra( "pincode", value );
+                                intent.putExtra( "pincode", pincode_value );
                                 intent.putExtra( "taluk", taluk );
-                                intent.putExtra( "officeName", value2 );
+                                intent.putExtra( "officeName", officeName );
                                 intent.putExtra( "boolean1", "1" );
-                                Log.i( "pincode of read", value );
+                                Log.i( "pincode of read", pincode_value );
                                 Log.i( "taluk by read", taluk );
                                 startActivity( intent );
                             }

@@ -45,12 +45,12 @@ public class all_district_selected_area_by_circle extends AppCompatActivity {
         fatchdata.open();
         final Intent intent = getIntent();
         // Both extras come from the calling screen under "selected_district" and "pre_state"; the
-        // query below takes the district and the state together.
+        // query below takes the district and the circle together.
         final String selected_district = intent.getStringExtra( "selected_district" );
         textView.setText( selected_district );
         Log.i( "selected district",selected_district );
-        final String pre_state = intent.getStringExtra( "pre_state" );
-        List<String> all_area_by_circle = fatchdata.getAllAreaByDistrictCircle( selected_district,pre_state );
+        final String circle = intent.getStringExtra( "pre_state" );
+        List<String> all_area_by_circle = fatchdata.getAllAreaByDistrictCircle( selected_district,circle );
         ArrayAdapter<String> list_area_by_selected_taluk = new ArrayAdapter<String>(all_district_selected_area_by_circle.this,R.layout.pointer_resourse_taluk,R.id.display_text_view,all_area_by_circle );
         list_area.setAdapter( list_area_by_selected_taluk );
         // Closed once the area list has been returned; the click listener below does not query
@@ -66,9 +66,9 @@ public class all_district_selected_area_by_circle extends AppCompatActivity {
                 // "district_name" and "state".
                 selected_Taluk.putExtra( "taluk",taluk_name );
                 selected_Taluk.putExtra( "district_name",selected_district );
-                selected_Taluk.putExtra( "state",pre_state );
+                selected_Taluk.putExtra( "state",circle );
                 Log.i( "tluk",taluk_name );
-                Log.i( "circle from seleted ",pre_state );
+                Log.i( "circle from seleted ",circle );
                 startActivity( selected_Taluk );
             }
         } );

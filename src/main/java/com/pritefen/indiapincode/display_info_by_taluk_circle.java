@@ -49,15 +49,15 @@ public class display_info_by_taluk_circle extends AppCompatActivity {
         Intent intent = getIntent();
         final String taluk_circle = intent.getStringExtra("taluk");
         textView.setText(taluk_circle);
-        final String state_name = intent.getStringExtra("state");
+        final String circle = intent.getStringExtra("state");
         final String district_name = intent.getStringExtra("district_name");
         Log.i("Display info taluk", taluk_circle);
-        Log.i("display info state", state_name);
+        Log.i("display info state", circle);
         Log.i("display info district ", district_name);
 
         // The branches below read the row count from fetch_database.c rather than from the
         // returned list. They therefore depend on this query being the last one run before them.
-        List<MyObject> list_of_taluk_circle = fetch_database.getInfoByTalukCircle(taluk_circle, state_name,district_name);
+        List<MyObject> list_of_taluk_circle = fetch_database.getInfoByTalukCircle(taluk_circle, circle,district_name);
         List<String> list_each_row = new ArrayList<>();
         // office name at even keys, its pincode at the following odd key
         HashMap<Integer,String> store_data = new HashMap();

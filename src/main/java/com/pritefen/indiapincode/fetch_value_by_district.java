@@ -144,9 +144,9 @@ public class fetch_value_by_district extends AppCompatActivity {
             // Status "1" reads "pincode", "taluk" and "officeName". The intent carries no
             // district, so the header cannot be taken from the extras.
             String pincode = intent.getStringExtra("pincode");
-            String datakey2 = intent.getStringExtra("taluk");
+            String taluk = intent.getStringExtra("taluk");
             String officename = intent.getStringExtra("officeName");
-            List<MyObject> listofallinfo = fetch_database.getInfoByPin2(pincode, datakey2, officename);
+            List<MyObject> listofallinfo = fetch_database.getInfoByPin2(pincode, taluk, officename);
             List<String> data_list_of_each_row = new ArrayList<>();
             Log.i("contion satisfiy", status);
 

@@ -75,13 +75,13 @@ public class fetch_value_by_taluk extends AppCompatActivity {
 
 
         if (status.equals("0")) {
-            String datakey = intent.getStringExtra("taluk");
-            List<MyObject> listofallinfo = fetch_database.getInfotalukselectedtaluk(datakey);
+            String taluk = intent.getStringExtra("taluk");
+            List<MyObject> listofallinfo = fetch_database.getInfotalukselectedtaluk(taluk);
             List<String> data_list_of_each_row = new ArrayList<>();
             Log.i("contion satisfiy", status);
             // The header first shows the searched taluk. The single-match branch replaces it with
             // the record's own taluk.
-            textView.setText(datakey);
+            textView.setText(taluk);
 
             // This count comes from the cursor left by the query above, not from listofallinfo.
             if (fetch_database.c.getCount() == 0) {
@@ -144,10 +144,10 @@ public class fetch_value_by_taluk extends AppCompatActivity {
         } else if (status.equals("1")) {
 
             String pincode = intent.getStringExtra("pincode");
-            String datakey2 = intent.getStringExtra("taluk");
+            String taluk = intent.getStringExtra("taluk");
             String officename = intent.getStringExtra("officeName");
             // Status "1" filters by pincode, taluk and office name together.
-            List<MyObject> listofallinfo = fetch_database.getInfoByPin2(pincode, datakey2, officename);
+            List<MyObject> listofallinfo = fetch_database.getInfoByPin2(pincode, taluk, officename);
             List<String> data_list_of_each_row = new ArrayList<>();
             Log.i("contion satisfiy", status);
 
