@@ -26,7 +26,6 @@ import java.util.List;
 public class Display_info_by_taluk extends AppCompatActivity {
     ListView display_data;
     TextView textView,prefix;
-    MyObject myObject;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,7 +43,6 @@ public class Display_info_by_taluk extends AppCompatActivity {
         AdView adView=(AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        myObject=new MyObject();   // get MyObject class reference
         textView=(TextView)findViewById(R.id.aData);
         prefix=(TextView)findViewById(R.id.prefix);
         prefix.setText("Selected District:- ");
@@ -67,15 +65,12 @@ public class Display_info_by_taluk extends AppCompatActivity {
 
         List list=new ArrayList();
         final HashMap<Integer,String> my_hash_map=new HashMap<Integer, String>();
-        List error_msg=new ArrayList();
         // Row count read after getInfoByTaluk; it picks which of the three layouts below is shown.
         int count=fetch_database.c.getCount();
         if(count==0){
 
-            String s="No Data Found in our Record. ";
             // A one-element array is enough for ArrayAdapter to show the message as a single row.
-            String dar[]=new String[1];
-            dar[0]=s;
+            String dar[]={"No Data Found in our Record. "};
 
             ArrayAdapter<String> ad=new ArrayAdapter<String>(Display_info_by_taluk.this,R.layout.pointer_resourse_taluk,R.id.display_text_view,dar);
             display_data.setAdapter(ad);
@@ -85,7 +80,6 @@ public class Display_info_by_taluk extends AppCompatActivity {
         }
 
        else if(fetch_database.c.getCount()==1){
-            int temp=1;
              // One row becomes twelve label lines. None of them are tapped through, because the
              // listener below is attached only when there is more than one row.
              for(MyObject iterateObject:myobject){
@@ -101,8 +95,6 @@ public class Display_info_by_taluk extends AppCompatActivity {
                      list.add("Head Office :- "+iterateObject.relatedHeadName);
                      list.add("Division name:- "+iterateObject.divisionName);
                      list.add("Country Name :- INDIA");
-                     error_msg.add(temp);
-                 temp++;
 
              }
 
@@ -117,7 +109,6 @@ public class Display_info_by_taluk extends AppCompatActivity {
             // Keep this order in step with the listener.
             int k=0;
             for (MyObject iterateObject:myobject){
-                String taluk=iterateObject.taluk;
                 list.add(iterateObject.officename +" ("+iterateObject.pincode+") "+iterateObject.districtName);
                 my_hash_map.put(k,iterateObject.officename);
                   k++;
@@ -137,8 +128,8 @@ public class Display_info_by_taluk extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                     // Position 3 reads keys 6 (office name) and 7 (pincode).
-                    String office_name = (String) my_hash_map.get(position * 2);
-                    String pincode_value=(String) my_hash_map.get((position*2)+1);
+                    String office_name = my_hash_map.get(position * 2);
+                    String pincode_value=my_hash_map.get((position*2)+1);
                     // display_data.class names the activity class, not the ListView field with the
                     // same name.
                     Intent move_next = new Intent(Display_info_by_taluk.this, display_data.class);

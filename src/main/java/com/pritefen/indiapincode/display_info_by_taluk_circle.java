@@ -22,7 +22,6 @@ import java.util.List;
 public class display_info_by_taluk_circle extends AppCompatActivity {
 
     ListView display_data;
-    MyObject myObject;
     TextView textView;
     TextView prefix;
 
@@ -38,7 +37,6 @@ public class display_info_by_taluk_circle extends AppCompatActivity {
 
 
         display_data = (ListView) findViewById(R.id.list_area);
-        myObject = new MyObject();
         textView = (TextView) findViewById(R.id.aData);
         prefix = (TextView) findViewById(R.id.prefix);
         prefix.setText("Selected District:- ");
@@ -60,8 +58,7 @@ public class display_info_by_taluk_circle extends AppCompatActivity {
         List<MyObject> list_of_taluk_circle = fetch_database.getInfoByTalukCircle(taluk_circle, circle,district_name);
         List<String> list_each_row = new ArrayList<>();
         // office name at even keys, its pincode at the following odd key
-        HashMap<Integer,String> store_data = new HashMap();
-        List<Integer> list_of_number = new ArrayList<>();
+        HashMap<Integer,String> store_data = new HashMap<>();
         if (fetch_database.c.getCount() == 0){
             String[] talukNotFound =  {"No Data Found in our Record. "};
 
@@ -72,7 +69,6 @@ public class display_info_by_taluk_circle extends AppCompatActivity {
         }
         else if (fetch_database.c.getCount() == 1){
             // A single record fills twelve detail rows, one per field.
-            int count =1;
             for (MyObject myObject : list_of_taluk_circle) {
                 list_each_row.add("Pincode:- " + myObject.pincode);
                 list_each_row.add("Taluk/Town :- " + myObject.taluk);
@@ -86,8 +82,6 @@ public class display_info_by_taluk_circle extends AppCompatActivity {
                 list_each_row.add("Head Office :- " + myObject.relatedHeadName);
                 list_each_row.add("Division name:- " + myObject.divisionName);
                 list_each_row.add("Country Name :- " + "INDIA");
-                list_of_number.add(count);
-                count++;
             }
             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,R.layout.pointer_display_details,R.id.display_text_view,list_each_row);
             display_data.setAdapter(arrayAdapter);
@@ -99,7 +93,6 @@ public class display_info_by_taluk_circle extends AppCompatActivity {
             // 2 and 3.
             int count = 0;
             for (MyObject myObject : list_of_taluk_circle) {
-                String taluk = myObject.taluk;
                 // Row position i matches record i, and the click handler depends on this order.
                 list_each_row.add(myObject.officename + " (" + myObject.pincode + ") " + myObject.districtName);
                 store_data.put(count, myObject.officename);
