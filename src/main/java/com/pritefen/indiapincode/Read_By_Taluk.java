@@ -59,6 +59,9 @@ public class Read_By_Taluk extends AppCompatActivity {
                 final List<String> item1 = new ArrayList<>();
                 final List<String> item2 = new ArrayList<>();
                 Log.i( "Taluk Name",autoCompleteTextView.getText().toString());
+                // Rows from an earlier search stop taking taps; only a search with several
+                // offices sets a listener again.
+                all_taluk.setOnItemClickListener( null );
                 // Only an empty field counts as missing; text made of spaces still goes to the
                 // query.
                 if (autoCompleteTextView.getText().toString().length() == 0) {
@@ -70,7 +73,6 @@ public class Read_By_Taluk extends AppCompatActivity {
                     item.add( "" );
                     ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_By_Taluk.this, R.layout.pointer_blank_list, R.id.display_text_view, item );
                     all_taluk.setAdapter( blank );
-                    all_taluk.setOnItemClickListener( null );
                 } else {
                     final Fetch_database fatch_value = Fetch_database.getInstance(getApplicationContext());
                     fatch_value.open();
@@ -86,7 +88,6 @@ public class Read_By_Taluk extends AppCompatActivity {
                         item1.add( " " );
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_By_Taluk.this, R.layout.pointer_blank_list, R.id.display_text_view, item1 );
                         all_taluk.setAdapter( blank );
-                        all_taluk.setOnItemClickListener( null );
                         fatch_value.close();
                     }
                     else if(fatch_value.c.getCount()==1){
@@ -99,7 +100,6 @@ public class Read_By_Taluk extends AppCompatActivity {
                         item1.add( " " );
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_By_Taluk.this, R.layout.pointer_blank_list, R.id.display_text_view, item1 );
                         all_taluk.setAdapter( blank );
-                        all_taluk.setOnItemClickListener( null );
                         fatch_value.close();
                         startActivity( intent );
                     }
@@ -120,7 +120,7 @@ public class Read_By_Taluk extends AppCompatActivity {
                         all_taluk1.setAdapter( blank );
                         fatch_value.close();
                         // Each search with several offices sets a new listener, which replaces the
-                        // previous one and reads this search's my_map; the others clear it.
+                        // previous one and reads this search's my_map.
                         all_taluk.setOnItemClickListener( new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {

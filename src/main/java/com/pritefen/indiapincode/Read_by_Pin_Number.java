@@ -62,6 +62,9 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                 List<String> item1 = new ArrayList<>();
                 List<String> item2 = new ArrayList<>();
                 Log.i( "Pin number", autoCompleteTextView.getText().toString() );
+                // Rows from an earlier search stop taking taps; only a search with several
+                // offices sets a listener again.
+                listView.setOnItemClickListener( null );
                 // Only an empty field counts as missing; text made of spaces still goes to the
                 // query.
                 if (autoCompleteTextView.getText().toString().length() == 0) {
@@ -71,7 +74,6 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                     item.add( "" );
                     ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, item );
                     listView.setAdapter( blank );
-                    listView.setOnItemClickListener( null );
                 } else {
                     // This local shadows the outer fatchdata.
                     final Fetch_database fatchdata = Fetch_database.getInstance( getApplicationContext() );
@@ -86,7 +88,6 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         item1.add( " " );
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, item1 );
                         listView.setAdapter( blank );
-                        listView.setOnItemClickListener( null );
                         fatchdata.close();
                     } else if (fatchdata.c.getCount() == 1) {
                         // A single match carries only the typed pincode, with boolean1 "0"; a
@@ -97,7 +98,6 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         item1.add( " " );
                         ArrayAdapter<String> blank = new ArrayAdapter<String>( Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, item1 );
                         listView.setAdapter( blank );
-                        listView.setOnItemClickListener( null );
                         fatchdata.close();
                         startActivity( intent );
                     } else if (fatchdata.c.getCount() > 1) {
@@ -117,7 +117,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         listView1.setAdapter( blank );
                         fatchdata.close();
                         // Each search with several offices sets a new listener, which replaces the
-                        // previous one; the others clear it.
+                        // previous one.
                         listView.setOnItemClickListener( new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
